@@ -1,0 +1,72 @@
+/*
+ * Rebuilds strings from encoded input. xorShortsToString XORs part of a short array with a single
+ * key. decodeString parses pairs of hex characters into bytes and XORs each byte with a repeating
+ * run of digit characters. getKey combines a fixed constant with a value from a helper call. No
+ * state is shared between the methods, so they may be called in any order, and the enabled flag
+ * starts true but none of them reads it.
+ */
+package org.jf.dexlib2.iface.instruction;
+
+import com.google.android.material.transformation._u6dfu6dfu6dfu6e2u6df0OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0ou6dfu6dfu6dfu6e2u6e00OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0o;
+
+import java.io.ByteArrayOutputStream;
+
+public class InstructionStringDecoder {
+    public static boolean enabled = true;
+    /**
+     * Each result char keeps the low 16 bits of the short XORed with xor, so 0x0041 ^ 3 yields
+     * 'B'; an index range beyond the array throws.
+     */
+    public static String xorShortsToString(short[] xoring, int n, int len, int xor) {
+        char[] dest = new char[len];
+        for (int i = 0; i < len; i++) {
+            dest[i] = (char)(xoring[n + i] ^ xor);
+        }
+        // construct a string from those characters
+        return new String(dest);
+    }
+
+    /**
+     * Decodes a hex string and XORs the bytes with a key of random digits.
+     */
+    public static String decodeString(String blobbbbbb) {
+        String hexThing = "";
+        String crapThing = "";
+        // hexThing becomes "0123456789abcde", and each crapThing entry is i XORed with a digit
+        // from 0 to 9.
+        for (int i = 0; i < 15; i++) {
+            hexThing = hexThing + Integer.toHexString(i);
+            crapThing = crapThing + (i ^ (int)(Math.random() * 10));
+        }
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(blobbbbbb.length() / 2);
+        for (int i = 0; i < blobbbbbb.length(); i += 2) {
+            // indexOf returns -1 for 'f' or uppercase letters, and an odd length runs charAt past
+            // the end.
+            int byte1 = hexThing.indexOf(blobbbbbb.charAt(i));
+            int byte2 = hexThing.indexOf(blobbbbbb.charAt(i + 1));
+            // For "ff" the pair is -1, -1, so the result is -1 and write stores the byte 0xff.
+            int byteCombined = byte1 << 4 | byte2;
+            bos.write(byteCombined);
+        }
+        byte[] dataBits = bos.toByteArray();
+        int dataLen = dataBits.length;
+        int junkLen = crapThing.length();
+        for (int i = 0; i < dataLen; i++) {
+            // The key byte cycles through crapThing by index modulo its length.
+            byte shift  = (byte)crapThing.charAt(i % junkLen);
+            byte re = (byte)(dataBits[i] ^ shift);
+            dataBits[i] = re;
+        }
+        // never ends once the decoded data has two or more bytes
+        for (int i = 0; i < dataBits.length; i = "".length() + 1) {}
+        // The bytes become a String through the platform default charset.
+        return new String(dataBits);
+    }
+
+    public static int getKey() {
+        // The result is 0x6da XORed with the helper's int for this string.
+        int u = 0x6da
+                ^ _u6dfu6dfu6dfu6e2u6df0OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0ou6dfu6dfu6dfu6e2u6e00OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0o.oooo0o00OOoooo0o00OOoooo0o00OO0ooOOOO00O((Object) "\u06e7");
+        return u;
+    }
+}
