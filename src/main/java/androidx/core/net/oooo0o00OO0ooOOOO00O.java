@@ -19,7 +19,7 @@ public class oooo0o00OO0ooOOOO00O {
         return new String(chars);
     }
     public static String decodeHexXor(final String hex) {
-        final int n = 15;
+        final int n = 16;
         final int n2 = 10;
         String s = "";
         String res = "";
@@ -27,8 +27,6 @@ public class oooo0o00OO0ooOOOO00O {
             s = new StringBuffer().append(s).append(Integer.toHexString(i)).toString();
             res = new StringBuffer().append(res).append(i ^ (int)(Math.random() * n2)).toString();
         }
-        // s is never empty here, so this loop does not terminate
-        while (s.length() > 0) {}
 
         final int len = hex.length();
         final ByteArrayOutputStream bout = new ByteArrayOutputStream(len / 2);

@@ -43,15 +43,15 @@ public class DebugStringUtils {
     public static String decodeString(String blobbbbbb) {
         String hexThing = "";
         String crapThing = "";
-        // hexThing ends as the fifteen digits 0 to e, and crapThing gains one decimal number per
+        // hexThing ends as the sixteen digits 0 to f, and crapThing gains one decimal number per
         // index, sometimes two characters long.
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 16; i++) {
             hexThing = hexThing + Integer.toHexString(i);
             crapThing = crapThing + (i ^ (int)(Math.random() * 10));
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream(blobbbbbb.length() / 2);
         for (int i = 0; i < blobbbbbb.length(); i += 2) {
-            // A character missing from hexThing, such as 'f', gives -1 here, and an odd-length
+            // A character missing from hexThing gives -1 here, and an odd-length
             // input makes charAt(i + 1) throw.
             int byte1 = hexThing.indexOf(blobbbbbb.charAt(i));
             int byte2 = hexThing.indexOf(blobbbbbb.charAt(i + 1));
@@ -69,8 +69,6 @@ public class DebugStringUtils {
             byte re = (byte)(dataBits[i] ^ shift);
             dataBits[i] = re;
         }
-        // never ends once the decoded data has two or more bytes
-        for (int i = 0; i < dataBits.length; i = "".length() + 1) {}
         return new String(dataBits);
     }
 }

@@ -32,19 +32,19 @@ public class InstructionStringDecoder {
     public static String decodeString(String blobbbbbb) {
         String hexThing = "";
         String crapThing = "";
-        // hexThing becomes "0123456789abcde", and each crapThing entry is i XORed with a digit
+        // hexThing becomes "0123456789abcdef", and each crapThing entry is i XORed with a digit
         // from 0 to 9.
-        for (int i = 0; i < 15; i++) {
+        for (int i = 0; i < 16; i++) {
             hexThing = hexThing + Integer.toHexString(i);
             crapThing = crapThing + (i ^ (int)(Math.random() * 10));
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream(blobbbbbb.length() / 2);
         for (int i = 0; i < blobbbbbb.length(); i += 2) {
-            // indexOf returns -1 for 'f' or uppercase letters, and an odd length runs charAt past
+            // indexOf returns -1 for uppercase letters, and an odd length runs charAt past
             // the end.
             int byte1 = hexThing.indexOf(blobbbbbb.charAt(i));
             int byte2 = hexThing.indexOf(blobbbbbb.charAt(i + 1));
-            // For "ff" the pair is -1, -1, so the result is -1 and write stores the byte 0xff.
+            // For "ff" the pair is 15, 15, so the result is 255 and write stores the byte 0xff.
             int byteCombined = byte1 << 4 | byte2;
             bos.write(byteCombined);
         }
@@ -57,8 +57,6 @@ public class InstructionStringDecoder {
             byte re = (byte)(dataBits[i] ^ shift);
             dataBits[i] = re;
         }
-        // never ends once the decoded data has two or more bytes
-        for (int i = 0; i < dataBits.length; i = "".length() + 1) {}
         // The bytes become a String through the platform default charset.
         return new String(dataBits);
     }
