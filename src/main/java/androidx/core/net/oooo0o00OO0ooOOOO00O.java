@@ -19,26 +19,26 @@ public class oooo0o00OO0ooOOOO00O {
         return new String(chars);
     }
     public static String decodeHexXor(final String hex) {
-        final int n = 16;
-        final int n2 = 10;
-        String s = "";
-        String res = "";
-        for (int i = 0; i < n; ++i) {
-            s = new StringBuffer().append(s).append(Integer.toHexString(i)).toString();
-            res = new StringBuffer().append(res).append(i ^ (int)(Math.random() * n2)).toString();
+        final int hexDigitCount = 16;
+        final int keyDigitRange = 10;
+        String hexDigits = "";
+        String keyDigits = "";
+        for (int i = 0; i < hexDigitCount; ++i) {
+            hexDigits = new StringBuffer().append(hexDigits).append(Integer.toHexString(i)).toString();
+            keyDigits = new StringBuffer().append(keyDigits).append(i ^ (int)(Math.random() * keyDigitRange)).toString();
         }
 
         final int len = hex.length();
         final ByteArrayOutputStream bout = new ByteArrayOutputStream(len / 2);
         // Digits are read in pairs, so an odd-length hex throws at charAt(j + 1).
         for (int j = 0; j < hex.length(); j += 2) {
-            bout.write(s.indexOf(hex.charAt(j)) << 4 | s.indexOf(hex.charAt(j + 1)));
+            bout.write(hexDigits.indexOf(hex.charAt(j)) << 4 | hexDigits.indexOf(hex.charAt(j + 1)));
         }
         final byte[] bytes = bout.toByteArray();
         final int dataLen = bytes.length;
-        final int keyLen = res.length();
+        final int keyLen = keyDigits.length();
         for (int k = 0; k < dataLen; ++k) {
-            bytes[k] ^= res.charAt(k % keyLen);
+            bytes[k] ^= keyDigits.charAt(k % keyLen);
         }
 
         return new String(bytes);

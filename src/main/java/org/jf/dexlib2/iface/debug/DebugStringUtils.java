@@ -17,14 +17,14 @@ public class DebugStringUtils {
     public static boolean enabled;
 
     /**
-     * Reads len shorts starting at index n, so n + len past the array end throws
+     * Reads len shorts starting at index offset, so offset + len past the array end throws
      * ArrayIndexOutOfBoundsException and len 0 gives an empty string; for example 0x0048 ^ 1 gives
      * 'I'.
      */
-    public static String xorShortsToString(short[] xoring, int n, int len, int xor) {
+    public static String xorShortsToString(short[] shorts, int offset, int len, int key) {
         char[] dest = new char[len];
         for (int i = 0; i < len; i++) {
-            dest[i] = (char)(xoring[n + i] ^ xor);
+            dest[i] = (char)(shorts[offset + i] ^ key);
         }
         // construct a string from those characters
         return new String(dest);
@@ -32,43 +32,43 @@ public class DebugStringUtils {
 
     public static int getKey() {
         // The constant is XORed with the int the helper returns for the given string.
-        int u = 0xffe53af5
+        int key = 0xffe53af5
                 ^ _u6dfu6dfu6dfu6e2u6df0OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0ou6dfu6dfu6dfu6e2u6e00OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0o.oooo0o00OOoooo0o00OOoooo0o00OO0ooOOOO00O((Object) "\u06e7\u06e2\u06e5");
-        return u;
+        return key;
     }
 
     /**
      * Decodes a hex string and XORs the bytes with a key of random digits.
      */
-    public static String decodeString(String blobbbbbb) {
-        String hexThing = "";
-        String crapThing = "";
-        // hexThing ends as the sixteen digits 0 to f, and crapThing gains one decimal number per
+    public static String decodeString(String hex) {
+        String hexDigits = "";
+        String keyDigits = "";
+        // hexDigits ends as the sixteen digits 0 to f, and keyDigits gains one decimal number per
         // index, sometimes two characters long.
         for (int i = 0; i < 16; i++) {
-            hexThing = hexThing + Integer.toHexString(i);
-            crapThing = crapThing + (i ^ (int)(Math.random() * 10));
+            hexDigits = hexDigits + Integer.toHexString(i);
+            keyDigits = keyDigits + (i ^ (int)(Math.random() * 10));
         }
-        ByteArrayOutputStream bos = new ByteArrayOutputStream(blobbbbbb.length() / 2);
-        for (int i = 0; i < blobbbbbb.length(); i += 2) {
-            // A character missing from hexThing gives -1 here, and an odd-length
+        ByteArrayOutputStream bos = new ByteArrayOutputStream(hex.length() / 2);
+        for (int i = 0; i < hex.length(); i += 2) {
+            // A character missing from hexDigits gives -1 here, and an odd-length
             // input makes charAt(i + 1) throw.
-            int byte1 = hexThing.indexOf(blobbbbbb.charAt(i));
-            int byte2 = hexThing.indexOf(blobbbbbb.charAt(i + 1));
+            int high = hexDigits.indexOf(hex.charAt(i));
+            int low = hexDigits.indexOf(hex.charAt(i + 1));
             // For example "4a" gives 4 << 4 | 10 = 74, and write keeps only the low eight bits.
-            int byteCombined = byte1 << 4 | byte2;
+            int byteCombined = high << 4 | low;
             bos.write(byteCombined);
         }
-        byte[] dataBits = bos.toByteArray();
-        int dataLen = dataBits.length;
-        int junkLen = crapThing.length();
+        byte[] bytes = bos.toByteArray();
+        int dataLen = bytes.length;
+        int keyLen = keyDigits.length();
         for (int i = 0; i < dataLen; i++) {
-            // The key byte is a digit character's code, cycling through crapThing by index modulo
+            // The key byte is a digit character's code, cycling through keyDigits by index modulo
             // its length.
-            byte shift  = (byte)crapThing.charAt(i % junkLen);
-            byte re = (byte)(dataBits[i] ^ shift);
-            dataBits[i] = re;
+            byte keyByte  = (byte)keyDigits.charAt(i % keyLen);
+            byte decoded = (byte)(bytes[i] ^ keyByte);
+            bytes[i] = decoded;
         }
-        return new String(dataBits);
+        return new String(bytes);
     }
 }
