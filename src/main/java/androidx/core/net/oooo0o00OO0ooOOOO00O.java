@@ -46,7 +46,7 @@ public class oooo0o00OO0ooOOOO00O {
 
     public static int getKey() {
         return 0xffe55157
-                ^ _u6dfu6dfu6dfu6e2u6df0OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0ou6dfu6dfu6dfu6e2u6e00OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0o.oooo0o00OOoooo0o00OOoooo0o00OO0ooOOOO00O((Object) "\u06e1\u06e1\u06df");
+                ^ _u6dfu6dfu6dfu6e2u6df0OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0ou6dfu6dfu6dfu6e2u6e00OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0o.oooo0o00OOoooo0o00OOoooo0o00OO0ooOOOO00O("\u06e1\u06e1\u06df");
     }
 
 }

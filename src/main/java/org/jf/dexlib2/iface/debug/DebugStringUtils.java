@@ -33,7 +33,7 @@ public class DebugStringUtils {
     public static int getKey() {
         // The constant is XORed with the int the helper returns for the given string.
         int key = 0xffe53af5
-                ^ _u6dfu6dfu6dfu6e2u6df0OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0ou6dfu6dfu6dfu6e2u6e00OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0o.oooo0o00OOoooo0o00OOoooo0o00OO0ooOOOO00O((Object) "\u06e7\u06e2\u06e5");
+                ^ _u6dfu6dfu6dfu6e2u6df0OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0ou6dfu6dfu6dfu6e2u6e00OooOOOO0ou6dfu6dfu6dfu6e20OooOOOO0o.oooo0o00OOoooo0o00OOoooo0o00OO0ooOOOO00O("\u06e7\u06e2\u06e5");
         return key;
     }
 
